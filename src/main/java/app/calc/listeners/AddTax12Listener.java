@@ -1,0 +1,55 @@
+package app.calc.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.pelsalor.gstcalculators.MainActivity;
+
+import java.text.DecimalFormat;
+
+public class AddTax12Listener  implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    /**
+     * Keeps the activity whose fields and views each click reads and overwrites.
+     */
+    public AddTax12Listener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.label = activity.amountEdit.getText().toString();
+        // Only a fully empty field is caught here; text with a decimal point, or a number beyond
+        // int range, makes parseInt throw.
+        if(activity.label.matches("")){
+            Toast.makeText(activity.getApplicationContext(),"Please Enter a value...!",Toast.LENGTH_LONG).show();
+
+        }
+        else {
+            activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+            activity.netAmount = (double) activity.gstPercent;
+            // 12% GST added on top of the entered amount
+            activity.amount = (activity.netAmount/100)*12;
+            // Example: 250 gives 30 tax, 15 per half and a total of 280. The "##.##" pattern
+            // rounds to two places and prints values below 1 without a leading zero, so 0.84 shows
+            // as .84.
+            activity.gstAmountView.setText(new DecimalFormat("##.##").format(activity.amount));
+            activity.sgstAmount = activity.amount /2;
+            activity.cgstView.setText(new DecimalFormat("##.##").format(activity.sgstAmount));
+            activity.gstAmount = activity.amount /2;
+            activity.sgstView.setText(new DecimalFormat("##.##").format(activity.gstAmount));
+            activity.totalAmount = activity.netAmount + activity.amount;
+            activity.netAmountView.setText(new DecimalFormat("##.##").format(activity.netAmount));
+            activity.totalAmountView.setText(new DecimalFormat("##.##").format(activity.totalAmount));
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            // Hides the soft keyboard only after every result view has been filled.
+            imm.hideSoftInputFromWindow(activity.amountEdit.getWindowToken(), 0);
+
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.calc.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.pelsalor.gstcalculators.MainActivity;
+
+import java.text.DecimalFormat;
+
+public class RemoveTax28Listener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    /**
+     * Keeps the activity whose fields and views each click reads and overwrites.
+     */
+    public RemoveTax28Listener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.label = activity.amountEdit.getText().toString();
+        // Only a fully empty field is caught here; text with a decimal point, or a number beyond
+        // int range, makes parseInt throw.
+        if(activity.label.matches("")){
+            Toast.makeText(activity.getApplicationContext(),"Please Enter a value...!",Toast.LENGTH_LONG).show();
+
+        }
+        else {
+            activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+            activity.netAmount = (double) activity.gstPercent;
+            // GST contained in an amount that already includes 28% (factor is 1/1.28)
+            activity.amount = activity.netAmount - (activity.netAmount * 0.78125);
+            // Example: 128 times 0.78125 is exactly 100, so the tax is 28, with halves of 14 and a
+            // pre-tax amount of 100.
+            activity.gstAmountView.setText(new DecimalFormat("##.##").format(activity.amount));
+            activity.sgstAmount = activity.amount /2;
+            activity.cgstView.setText(new DecimalFormat("##.##").format(activity.sgstAmount));
+            activity.gstAmount = activity.amount /2;
+            activity.sgstView.setText(new DecimalFormat("##.##").format(activity.gstAmount));
+            activity.netAmountView.setText(new DecimalFormat("##.##").format(activity.netAmount - activity.amount));
+            // The total view shows the entered integer itself, unformatted, since the input
+            // already includes the tax.
+            activity.totalAmountView.setText(""+activity.gstPercent);
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(activity.amountEdit.getWindowToken(), 0);
+
+
+        }
+    }
+}

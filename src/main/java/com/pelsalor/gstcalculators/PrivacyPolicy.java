@@ -1,0 +1,19 @@
+package com.pelsalor.gstcalculators;
+
+import android.os.Bundle;
+
+import b.b.a.n;
+
+/**
+ * Static screen that only shows activity_privacy_policy and has no logic of its own.
+ */
+public class PrivacyPolicy extends n {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_policy);
+
+    }
+
+}
