@@ -2,12 +2,12 @@ package com.pelsalor.gstcalculators;
 
 import android.os.Bundle;
 
-import b.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen that only shows activity_about_app and has no logic of its own.
  */
-public class AboutApp extends n {
+public class AboutApp extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,21 +3,18 @@ package com.pelsalor.gstcalculators;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.a.c_2;
-import b.b.a.m;
-import b.b.a.n;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.f_2;
@@ -38,7 +35,7 @@ import app.calc.listeners.RemoveTax5Listener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-public class MainActivity extends n implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public int gstPercent;
     public Double amount;
@@ -68,20 +65,15 @@ public class MainActivity extends n implements NavigationView.OnNavigationItemSe
 
         // Back never leaves directly, because super.onBackPressed is not called. Leaving depends
         // on the yes listener of this dialog.
-        m.a_2 builder = new m.a_2(this);
-        AlertController.AlertParams params = builder.a;
-        params.f = "GST Calculator";
-        params.h = "are you sure to exit?";
-        params.c = R.drawable.gstlogoround;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("GST Calculator");
+        builder.setMessage("are you sure to exit?");
+        builder.setIcon(R.drawable.gstlogoround);
         ExitYesListener yesListener = new ExitYesListener(this);
-        params = builder.a;
-        params.i = "yes";
-        params.k = yesListener;
+        builder.setPositiveButton("yes", yesListener);
         DismissDialogListener noListener = new DismissDialogListener(this);
-        params = builder.a;
-        params.l = "no";
-        params.n = noListener;
-        builder.a().show();
+        builder.setNegativeButton("no", noListener);
+        builder.create().show();
 
     }
 
@@ -94,7 +86,7 @@ public class MainActivity extends n implements NavigationView.OnNavigationItemSe
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
        //Mobileads =============================================================================================================
         f_2 adView = (AdView) findViewById(R.id.adViewgst);
@@ -142,25 +134,11 @@ public class MainActivity extends n implements NavigationView.OnNavigationItemSe
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
-        c_2 toggle = new c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
 
         // Sync the drawer indicator with the current drawer state
-        toggle.a(toggle.b.f(GravityCompat.START) ? 1.0F : 0.0F);
-        // The indicator changes only when this flag is set. Its description is one of two values,
-        // chosen by whether the START drawer is open.
-        if (toggle.e) {
-            b.b.c.a.f arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.f(GravityCompat.START) ? toggle.g : toggle.f;
-            // The warning is logged at most once per toggle, because the flag tested here is set
-            // right after logging.
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.a(arrowDrawable, contentDescription);
-        }
+        toggle.syncState();
 
         // Registered last, once the drawer toggle is set up, so this class handles the selections
         // itself.
@@ -197,7 +175,7 @@ public class MainActivity extends n implements NavigationView.OnNavigationItemSe
 
 
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         // The drawer is closed for every id, including ids no branch matches, and the selection is
         // always reported as handled.
         return true;

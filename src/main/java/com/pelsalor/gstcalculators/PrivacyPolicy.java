@@ -2,12 +2,12 @@ package com.pelsalor.gstcalculators;
 
 import android.os.Bundle;
 
-import b.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen that only shows activity_privacy_policy and has no logic of its own.
  */
-public class PrivacyPolicy extends n {
+public class PrivacyPolicy extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package com.pelsalor.gstcalculators;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
@@ -12,7 +12,7 @@ import c.b.b.a.g.a.PZ;
 import app.calc.listeners.SplashContinueListener;
 import app.calc.listeners.SplashTimeoutTask;
 
-public class SplashScreen extends n {
+public class SplashScreen extends AppCompatActivity {
 
     public h_2 interstitialAd;
 
