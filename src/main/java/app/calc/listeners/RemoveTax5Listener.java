@@ -32,7 +32,7 @@ public class RemoveTax5Listener implements View.OnClickListener {
             activity.netAmount = (double) activity.gstPercent;
             // GST contained in an amount that already includes 5% (factor is 1/1.05)
             activity.amount = activity.netAmount - (activity.netAmount * 0.952380952);
-            // Example: 105 gives about 4.00000004 tax, shown as 4, with halves of 2 and a pre-tax
+            // Example: 105 gives about 5.00000004 tax, shown as 5, with halves of 2.5 and a pre-tax
             // amount of 100.
             activity.gstAmountView.setText(new DecimalFormat("##.##").format(activity.amount));
             activity.sgstAmount = activity.amount / 2;
