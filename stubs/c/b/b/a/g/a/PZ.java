@@ -11,7 +11,6 @@ public class PZ {
 
     private static final PZ INSTANCE = new PZ();
 
-    public boolean initialized;
     public String appId;
 
     public static PZ a() {
@@ -23,7 +22,6 @@ public class PZ {
         if (appId != null) {
             this.appId = appId;
         }
-        initialized = true;
         if (callback != null) {
             callback.a(new b_2());
         }
