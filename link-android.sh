@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Part of the Maven build (generate-sources): puts the classes of the AARs that Maven copied to
-# target/aar on the class paths (test AARs in target/aar/test-classes), links the app's resources and theirs with Debian's aapt into
-# R classes and target/resources.ap_, and tells Robolectric where these are.
+# target/aar on the class paths (test AARs in target/aar/test-classes), links the app's resources
+# and theirs with Debian's aapt into R classes and target/resources.ap_, and tells Robolectric
+# where these are.
 set -euo pipefail
 cd "$(dirname "$0")"
 target=$PWD/target
