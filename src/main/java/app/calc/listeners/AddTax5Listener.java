@@ -23,14 +23,19 @@ public class AddTax5Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.label = activity.amountEdit.getText().toString();
-        // Only a fully empty field is caught here; text with a decimal point, or a number beyond
-        // int range, makes parseInt throw.
+        // An empty field asks for a value; text that parseInt can't read, such as a decimal point
+        // or a number beyond int range, asks for a valid one.
         if(activity.label.matches("")){
             Toast.makeText(activity.getApplicationContext(),"Please Enter a value...!",Toast.LENGTH_LONG).show();
 
         }
         else {
-            activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+            try {
+                activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(),"Please Enter a valid value...!",Toast.LENGTH_LONG).show();
+                return;
+            }
             activity.netAmount = (double) activity.gstPercent;
             // 5% GST added on top of the entered amount
             activity.amount = (activity.netAmount/100)*5;

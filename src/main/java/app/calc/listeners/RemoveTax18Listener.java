@@ -23,14 +23,19 @@ public class RemoveTax18Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.label = activity.amountEdit.getText().toString();
-        // Only a fully empty field is caught here; text with a decimal point, or a number beyond
-        // int range, makes parseInt throw.
+        // An empty field asks for a value; text that parseInt can't read, such as a decimal point
+        // or a number beyond int range, asks for a valid one.
         if(activity.label.matches("")){
             Toast.makeText(activity.getApplicationContext(),"Please Enter a value...!",Toast.LENGTH_LONG).show();
 
         }
         else {
-            activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+            try {
+                activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(),"Please Enter a valid value...!",Toast.LENGTH_LONG).show();
+                return;
+            }
             activity.netAmount = (double) activity.gstPercent;
             // GST contained in an amount that already includes 18% (factor is 1/1.18)
             activity.amount = activity.netAmount - (activity.netAmount * 0.847457627);

@@ -86,14 +86,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void everyButtonAsksForAValueWhenTheAmountIsEmpty() {
+    public void everyButtonAsksForAValidValue() {
         Button[] buttons = {activity.plus5Button, activity.plus12Button, activity.plus18Button, activity.plus28Button,
                 activity.minus5Button, activity.minus12Button, activity.minus18Button, activity.minus28Button};
         for (Button button : buttons) {
             click(button, "");
+            assertEquals("Please Enter a value...!", ShadowToast.getTextOfLatestToast());
+            click(button, "12.5");
+            assertEquals("Please Enter a valid value...!", ShadowToast.getTextOfLatestToast());
+            click(button, "3000000000");
+            assertEquals("Please Enter a valid value...!", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(buttons.length, ShadowToast.shownToastCount());
-        assertEquals("Please Enter a value...!", ShadowToast.getTextOfLatestToast());
+        assertEquals(3 * buttons.length, ShadowToast.shownToastCount());
         assertShown("", "", "", "");
     }
 
