@@ -1,8 +1,11 @@
 package app.calc.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.pelsalor.gstcalculators.MainActivity;
 
-public class CallbackStub implements c.b.b.a.a.e.c_2 {
+public class CallbackStub implements OnInitializationCompleteListener {
 
     /**
      * The activity is not stored, and the callback below does nothing.
@@ -11,6 +14,6 @@ public class CallbackStub implements c.b.b.a.a.e.c_2 {
     }
 
     @Override
-    public void a(final c.b.b.a.a.e.b_2 result) {
+    public void onInitializationComplete(final InitializationStatus result) {
     }
 }

@@ -2,10 +2,12 @@ package app.calc.listeners;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.pelsalor.gstcalculators.MainActivity;
 import com.pelsalor.gstcalculators.SplashScreen;
 
-public class SplashContinueListener extends c.b.b.a.a.b_2 {
+public class SplashContinueListener extends AdListener {
 
     public final SplashScreen screen;
 
@@ -16,7 +18,7 @@ public class SplashContinueListener extends c.b.b.a.a.b_2 {
      * Opens the main screen from the splash; the splash itself is not finished here.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 
             Intent i = new Intent(this.screen, MainActivity.class);
             screen.startActivity(i);
@@ -24,7 +26,7 @@ public class SplashContinueListener extends c.b.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
 }

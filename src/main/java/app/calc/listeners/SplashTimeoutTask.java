@@ -17,8 +17,8 @@ public class SplashTimeoutTask implements Runnable {
     public void run() {
 
         // Show the ad if it is ready, otherwise go straight to the main screen
-        if (SplashScreen.getInterstitialAd(this.screen).a.b()) {
-            SplashScreen.getInterstitialAd(this.screen).a.c();
+        if (SplashScreen.getInterstitialAd(this.screen).isLoaded()) {
+            SplashScreen.getInterstitialAd(this.screen).show();
         }
         else {
             Intent i = new Intent(this.screen, MainActivity.class);

@@ -16,10 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.f_2;
-import c.b.b.a.g.a.PZ;
-
 import app.calc.listeners.AddTax12Listener;
 import app.calc.listeners.AddTax18Listener;
 import app.calc.listeners.AddTax28Listener;
@@ -32,7 +28,9 @@ import app.calc.listeners.RemoveTax18Listener;
 import app.calc.listeners.RemoveTax28Listener;
 import app.calc.listeners.RemoveTax5Listener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
@@ -89,16 +87,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setSupportActionBar(toolbar);
 
        //Mobileads =============================================================================================================
-        f_2 adView = (AdView) findViewById(R.id.adViewgst);
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.a.m = "android_studio:ad_template";
-        adView.a(adRequestBuilder.a());
+        AdView adView = findViewById(R.id.adViewgst);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
+        adView.loadAd(adRequestBuilder.build());
 
         CallbackStub callback = new CallbackStub(this);
 
         // Unlike the splash screen, this call passes no app id but does pass a callback built on
         // this activity.
-        PZ.a().a(this, null, null, callback);
+        MobileAds.initialize(this, callback);
 
         this.cgstView = (TextView) findViewById(R.id.cgsttv);
         this.sgstView = (TextView) findViewById(R.id.sgcttv);

@@ -5,21 +5,21 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
-import c.b.b.a.g.a.PZ;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.calc.listeners.SplashContinueListener;
 import app.calc.listeners.SplashTimeoutTask;
 
 public class SplashScreen extends AppCompatActivity {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Returns null if called before onCreate has assigned the field.
      */
-    public static h_2 getInterstitialAd(SplashScreen screen) {
+    public static InterstitialAd getInterstitialAd(SplashScreen screen) {
         return screen.interstitialAd;
     }
 
@@ -32,17 +32,17 @@ public class SplashScreen extends AppCompatActivity {
         //Mobileads
         String appId = getString(R.string.admob_app_id_gst);
         // Here the app id is passed with no callback, the reverse of the main screen's call.
-        PZ.a().a(this, appId, null, null);
+        MobileAds.initialize(this, appId);
 
-        d_2 adRequest=new d_2.a_2().a();
+        AdRequest adRequest=new AdRequest.Builder().build();
 
         // Create the interstitial.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id_gst));
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id_gst));
+        interstitialAd.loadAd(adRequest);
 
 
-        interstitialAd.a(new SplashContinueListener(this));
+        interstitialAd.setAdListener(new SplashContinueListener(this));
 
 
         // Runs 3500 ms (3.5 s) after onCreate, whether or not the listener above has fired. The

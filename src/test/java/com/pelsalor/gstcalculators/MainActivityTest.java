@@ -175,6 +175,6 @@ public class MainActivityTest {
     @Test
     public void bannerLoadsARequestWithTheRequestAgent() {
         AdView banner = activity.findViewById(R.id.adViewgst);
-        assertEquals("android_studio:ad_template", banner.loaded.m);
+        assertEquals("android_studio:ad_template", banner.loaded.requestAgent);
     }
 }

@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import c.b.b.a.a.h_2;
-import c.b.b.a.g.a.PZ;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.time.Duration;
 
@@ -35,17 +35,17 @@ public class SplashScreenTest {
     @Test
     public void showsTheLoadedAdThenOpensTheMainScreenWhenItCloses() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        assertEquals(splash.getString(R.string.admob_app_id_gst), PZ.a().appId);
-        assertTrue(splash.interstitialAd.a.b());
+        assertEquals(splash.getString(R.string.admob_app_id_gst), MobileAds.appId);
+        assertTrue(splash.interstitialAd.isLoaded());
 
         assertOpensMainAfterTimeout(splash);
-        assertFalse("the ad was shown", splash.interstitialAd.a.b());
+        assertFalse("the ad was shown", splash.interstitialAd.isLoaded());
     }
 
     @Test
     public void opensTheMainScreenItselfWhenNoAdIsLoaded() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        splash.interstitialAd = new h_2(splash);
+        splash.interstitialAd = new InterstitialAd(splash);
 
         assertOpensMainAfterTimeout(splash);
     }

@@ -3,13 +3,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-import c.b.b.a.a.f_2;
+/** The banner that layouts inflate; with no network it stays blank and keeps the request it loaded. */
+public class AdView extends View {
 
-/** The banner view that layouts inflate. */
-public class AdView extends f_2 {
+    public AdRequest loaded;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = request;
     }
 }

@@ -1,13 +1,12 @@
 // Stand-in for the ad SDK, which no registry here serves: only what the app calls, no network.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 /** Listens to an ad; each method does nothing unless overridden. */
-public class b_2 {
+public class AdListener {
 
-    /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, which no registry here serves: only what the app calls, no network.
-package c.b.b.a.a.e;
+package com.google.android.gms.ads.initialization;
 
 /** The status that initialisation reports. */
-public class b_2 {
+public class InitializationStatus {
 }
