@@ -22,33 +22,33 @@ public class AddTax5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.label = activity.amountEdit.getText().toString();
+        activity.amountText = activity.amountEdit.getText().toString();
         // An empty field asks for a value; text that parseInt can't read, such as a decimal point
         // or a number beyond int range, asks for a valid one.
-        if(activity.label.matches("")){
+        if(activity.amountText.matches("")){
             Toast.makeText(activity.getApplicationContext(),"Please Enter a value...!",Toast.LENGTH_LONG).show();
 
         }
         else {
             try {
-                activity.gstPercent = Integer.parseInt(activity.amountEdit.getText().toString());
+                activity.enteredAmount = Integer.parseInt(activity.amountEdit.getText().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(activity.getApplicationContext(),"Please Enter a valid value...!",Toast.LENGTH_LONG).show();
                 return;
             }
-            activity.netAmount = (double) activity.gstPercent;
+            activity.amount = (double) activity.enteredAmount;
             // 5% GST added on top of the entered amount
-            activity.amount = (activity.netAmount/100)*5;
+            activity.gstAmount = (activity.amount/100)*5;
             // Example: 200 gives 10 tax, 5 per half and a total of 210. The "##.##" pattern rounds
             // to two places and prints values below 1 without a leading zero, so 0.35 shows as
             // .35.
-            activity.gstAmountView.setText(new DecimalFormat("##.##").format(activity.amount));
-            activity.sgstAmount = activity.amount /2;
-            activity.cgstView.setText(new DecimalFormat("##.##").format(activity.sgstAmount));
-            activity.gstAmount = activity.amount /2;
-            activity.sgstView.setText(new DecimalFormat("##.##").format(activity.gstAmount));
-            activity.totalAmount = activity.netAmount + activity.amount;
-            activity.netAmountView.setText(new DecimalFormat("##.##").format(activity.netAmount));
+            activity.gstAmountView.setText(new DecimalFormat("##.##").format(activity.gstAmount));
+            activity.cgstAmount = activity.gstAmount /2;
+            activity.cgstView.setText(new DecimalFormat("##.##").format(activity.cgstAmount));
+            activity.sgstAmount = activity.gstAmount /2;
+            activity.sgstView.setText(new DecimalFormat("##.##").format(activity.sgstAmount));
+            activity.totalAmount = activity.amount + activity.gstAmount;
+            activity.netAmountView.setText(new DecimalFormat("##.##").format(activity.amount));
             activity.totalAmountView.setText(new DecimalFormat("##.##").format(activity.totalAmount));
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // Hides the soft keyboard only after every result view has been filled.

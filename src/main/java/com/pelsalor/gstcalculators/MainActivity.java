@@ -35,11 +35,11 @@ import com.google.android.material.navigation.NavigationView;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    public int gstPercent;
-    public Double amount;
+    public int enteredAmount;
     public Double gstAmount;
     public Double sgstAmount;
-    public Double netAmount;
+    public Double cgstAmount;
+    public Double amount;
     public Double totalAmount;
     public int gstIndex;
     public TextView cgstView;
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public Button minus18Button;
     public Button minus28Button;
     public Button plus28Button;
-    public String label;
+    public String amountText;
 
     @Override
     public void onBackPressed() {
