@@ -67,10 +67,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         builder.setTitle("GST Calculator");
         builder.setMessage("are you sure to exit?");
         builder.setIcon(R.drawable.gstlogoround);
-        ExitYesListener yesListener = new ExitYesListener(this);
-        builder.setPositiveButton("yes", yesListener);
-        DismissDialogListener noListener = new DismissDialogListener(this);
-        builder.setNegativeButton("no", noListener);
+        builder.setPositiveButton("yes", new ExitYesListener(this));
+        builder.setNegativeButton("no", new DismissDialogListener(this));
         builder.create().show();
 
     }
@@ -92,17 +90,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         adRequestBuilder.setRequestAgent("android_studio:ad_template");
         adView.loadAd(adRequestBuilder.build());
 
-        CallbackStub callback = new CallbackStub(this);
-
         // Unlike the splash screen, this call passes no app id but does pass a callback built on
         // this activity.
-        MobileAds.initialize(this, callback);
+        MobileAds.initialize(this, new CallbackStub(this));
 
-        this.cgstView = (TextView) findViewById(R.id.cgsttv);
-        this.sgstView = (TextView) findViewById(R.id.sgcttv);
-        this.netAmountView = (TextView) findViewById(R.id.netamttv);
-        this.gstAmountView = (TextView) findViewById(R.id.gstamttv);
-        this.totalAmountView = (TextView) findViewById(R.id.totalamttv);
+        this.cgstView = findViewById(R.id.cgsttv);
+        this.sgstView = findViewById(R.id.sgcttv);
+        this.netAmountView = findViewById(R.id.netamttv);
+        this.gstAmountView = findViewById(R.id.gstamttv);
+        this.totalAmountView = findViewById(R.id.totalamttv);
         this.amountEdit = findViewById(R.id.amountedittext);
 
         this.plus5Button = findViewById(R.id.btnplus5);
@@ -159,12 +155,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.nav_more_apps) {
             // Both store entries open a fixed URL with a plain VIEW intent, and the system picks
             // the app that handles it.
-            intent = new Intent("android.intent.action.VIEW");
+            intent = new Intent(Intent.ACTION_VIEW);
             String url = "https://play.google.com/store/apps/developer?id=Sample+Developer";
             intent.setData(Uri.parse(url));
             startActivity(intent);
         } else if (id == R.id.nav_share_app) {
-            intent = new Intent("android.intent.action.VIEW");
+            intent = new Intent(Intent.ACTION_VIEW);
             String url = "https://play.google.com/store/apps/details?id=com.example.gstcalculators";
             intent.setData(Uri.parse(url));
             startActivity(intent);
